@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.MelreVex.HoneySingh.CustomClass.CustomFontsTextView;
 import com.MelreVex.HoneySingh.R;
@@ -41,6 +42,7 @@ public class SongsLyricsActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
+        ButterKnife.bind(this);
         // Enables the Up arrow, which arrives in onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -320,6 +322,7 @@ public class SongsLyricsActivity extends AppCompatActivity{
             tvLyrics.setText(readTxt());
 
         } else {
+            tvHeader=(CustomFontsTextView)findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // These run whether or not extras were present, so an ad is requested every time the
