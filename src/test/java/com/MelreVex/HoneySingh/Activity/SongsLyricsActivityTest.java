@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,8 +36,8 @@ public class SongsLyricsActivityTest {
         return open(new Intent().putExtra("key_value", key));
     }
 
-    private String raw(SongsLyricsActivity activity, int id) {
-        return new Scanner(activity.getResources().openRawResource(id), "UTF-8").useDelimiter("\\A").next();
+    private String raw(Context context, int id) {
+        return new Scanner(context.getResources().openRawResource(id), "UTF-8").useDelimiter("\\A").next();
     }
 
     @Test
@@ -77,10 +79,10 @@ public class SongsLyricsActivityTest {
 
     @Test
     public void everyListedTitleOpensItsOwnLyrics() {
-        SongsLyricsActivity first = open("2 Superman");
-        String general = raw(first, R.raw.lyrics);
+        Context app = RuntimeEnvironment.getApplication();
+        String general = raw(app, R.raw.lyrics);
         Set<String> texts = new HashSet<>();
-        for (String title : first.getResources().getStringArray(R.array.songs)) {
+        for (String title : app.getResources().getStringArray(R.array.songs)) {
             String text = open(title).tvLyrics.getText().toString();
             assertNotEquals(title, general, text);
             texts.add(text);
