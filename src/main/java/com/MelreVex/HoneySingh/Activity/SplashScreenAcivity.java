@@ -22,6 +22,8 @@ public class SplashScreenAcivity extends AppCompatActivity {
 
     Typeface face;
 
+    Handler handler = new Handler();
+
     @Bind(R.id.imgLogo)
     ImageView imgLogo;
 
@@ -39,14 +41,21 @@ public class SplashScreenAcivity extends AppCompatActivity {
         tv_splash.setTypeface(face);
 
         // The delay is 3 * 1000 = 3000 ms. Calling finish() after starting MainActivity means Back
-        // does not return to the splash.
+        // does not return to the splash. onDestroy drops the callback, so Back or a rotation during
+        // the delay opens nothing from this instance.
         int secondsDelayed = 3;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 startActivity(new Intent(SplashScreenAcivity.this, MainActivity.class));
                 finish();
             }
         }, secondsDelayed * 1000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,6 +36,16 @@ public class SplashScreenAcivityTest {
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringSplashOpensNothingLater() {
+        ActivityController<SplashScreenAcivity> controller = Robolectric.buildActivity(SplashScreenAcivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static void idleUntil(long uptimeMillis) {
