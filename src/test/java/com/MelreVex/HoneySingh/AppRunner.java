@@ -34,7 +34,7 @@ public class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Activity main = open(shadowOf(splash).getNextStartedActivity());
 
-        ListView list = (ListView) main.findViewById(R.id.lvSongs);
+        ListView list = main.findViewById(R.id.lvSongs);
         ListAdapter adapter = list.getAdapter();
         String song = System.getProperty("song");
         int tapped = -1;

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        lvSongs=(ListView)findViewById(R.id.lvSongs);
+        lvSongs=findViewById(R.id.lvSongs);
         lvSongs.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.songs)));
         lvSongs.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -316,13 +316,13 @@ public class SongsLyricsActivity extends AppCompatActivity{
             }
             // The lookup must come after setContentView, because the view exists only once the
             // layout is inflated.
-            tvLyrics=(CustomFontsTextView)findViewById(R.id.tvLyrics);
+            tvLyrics=findViewById(R.id.tvLyrics);
             // readTxt must run after the switch, since it reads whichever stream the switch
             // assigned.
             tvLyrics.setText(readTxt());
 
         } else {
-            tvHeader=(CustomFontsTextView)findViewById(R.id.tvHeader);
+            tvHeader=findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // These run whether or not extras were present, so an ad is requested every time the
